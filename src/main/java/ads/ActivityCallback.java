@@ -1,0 +1,27 @@
+package ads;
+
+import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
+
+import tasks.SuccessListener;
+
+import update.UpdateInfo;
+import update.UpdateOptions;
+
+public final class ActivityCallback implements SuccessListener {
+    public final MainActivity_Grade_seven_Zm_Math DropItem;
+
+    public ActivityCallback(MainActivity_Grade_seven_Zm_Math mainActivity_Grade_seven_Zm_Math) {
+        this.DropItem = mainActivity_Grade_seven_Zm_Math;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        UpdateInfo updateInfo = (UpdateInfo) obj;
+        MainActivity_Grade_seven_Zm_Math activity = this.DropItem;
+        // Starts the update when availability is 2 and the default options give an intent, or
+        // whenever availability is 3.
+        if (updateInfo.availability == 2 && updateInfo.intentFor(UpdateOptions.defaults()) != null || updateInfo.availability == 3) {
+            activity.startUpdate(updateInfo);
+        }
+    }
+}

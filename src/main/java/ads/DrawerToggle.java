@@ -1,0 +1,84 @@
+package ads;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import compat.CompatActivity;
+import compat.CompatDelegateImpl;
+import compat.DelegateProvider;
+import compat.NavigationClickListener;
+import compat.ToggleDelegate;
+import compat.ToolbarDelegate;
+
+import delegates.ImplDelegate;
+
+import drawer.DrawerListener;
+
+import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
+
+import graphics.ArrowDrawable;
+
+import platform.FrameworkDelegate;
+
+public final class DrawerToggle implements DrawerListener {
+    public final boolean animateEnabled;
+    public final MainActivity_Grade_seven_Zm_Math activity;
+    public final int closeContentDescRes;
+    public final boolean indicatorEnabled;
+    public final DrawerLayout drawerLayout;
+    public final int openContentDescRes;
+    public final ToggleDelegate delegate;
+    public final ArrowDrawable drawable;
+    public boolean rotated;
+
+    public DrawerToggle(final MainActivity_Grade_seven_Zm_Math mainActivity, Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar) {
+        this.activity = mainActivity;
+        this.indicatorEnabled = true;
+        this.animateEnabled = true;
+        this.rotated = false;
+        // A supplied toolbar takes priority; otherwise the delegate comes from the activity's
+        // compat delegate, or from the plain framework activity.
+        if (toolbar != null) {
+            this.delegate = new ToolbarDelegate(toolbar);
+            toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+        } else if (activity instanceof DelegateProvider) {
+            this.delegate = new ImplDelegate(1, (CompatDelegateImpl) ((CompatActivity) (DelegateProvider) activity).getDelegate());
+        } else {
+            this.delegate = new FrameworkDelegate(activity);
+        }
+        this.drawerLayout = drawerLayout;
+        // Resource ids for the open and closed drawer content descriptions.
+        this.openContentDescRes = 2131886285;
+        this.closeContentDescRes = 2131886135;
+        this.drawable = new ArrowDrawable(this.delegate.getThemedContext());
+        // The returned indicator is ignored.
+        this.delegate.getUpIndicator();
+    }
+
+    public final void setProgress(float f) {
+        // The arrow is mirrored only at the fully open end and unmirrored only at the fully closed
+        // end; values in between keep the current state.
+        if (f == 1.0f) {
+            ArrowDrawable arrow = this.drawable;
+            if (!arrow.verticalMirror) {
+                arrow.verticalMirror = true;
+                arrow.invalidateSelf();
+            }
+        } else if (f == 0.0f) {
+            ArrowDrawable arrow = this.drawable;
+            if (arrow.verticalMirror) {
+                arrow.verticalMirror = false;
+                arrow.invalidateSelf();
+            }
+        }
+        ArrowDrawable arrow = this.drawable;
+        // Invalidates only when the progress actually changes, which avoids redraws on repeated
+        // identical values.
+        if (arrow.progress != f) {
+            arrow.progress = f;
+            arrow.invalidateSelf();
+        }
+    }
+}

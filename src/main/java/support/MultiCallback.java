@@ -1,0 +1,168 @@
+package support;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import billing.QueryListener;
+import billing.QueryResult;
+
+import callback.ResultCallback;
+
+import compat.ToolbarDelegate;
+
+import errors.DbTimeoutException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import priority.PriorityMapping;
+
+import store.EventStore;
+import store.StoreFunction;
+
+import tasks.CompleteListener;
+import tasks.FailureListener;
+import tasks.PendingTask;
+
+import transport.TransportInfo;
+
+import viewcompat.InsetsImpl;
+import viewcompat.InsetsListener;
+import viewcompat.InsetsWrapper;
+
+/**
+ * One class serves several callback interfaces; the int passed at construction picks which
+ * behaviour each method runs, so a given instance is only meaningful for the callers that created
+ * it with that value.
+ */
+public final class MultiCallback implements StoreFunction, ResultCallback, CompleteListener, FailureListener, InsetsListener, QueryListener {
+    public final int DropType;
+
+    public MultiCallback(int i) {
+        this.DropType = i;
+    }
+
+    @Override
+    public final Object handleResult(final Object obj) {
+        // Mode 4 runs a query and hands the cursor to a new instance in mode 6; modes 5, 7, 8, 9
+        // and the fallback all read a cursor passed in as the argument.
+        int mOpacity = this.DropType;
+        if (mOpacity == 2) {
+            throw new DbTimeoutException("Timed out while trying to acquire the lock.", (Throwable) obj);
+        } else if (mOpacity == 3) {
+            throw new DbTimeoutException("Timed out while trying to open db.", (Throwable) obj);
+        } else if (mOpacity == 4) {
+            return (List) EventStore.tryWithCursor(((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new MultiCallback(6));
+        } else if (mOpacity == 5) {
+            Cursor cursor4 = (Cursor) obj;
+            // Returns 0 rather than null when the cursor has no rows, unlike mode 8 which returns
+            // null for the same case.
+            return cursor4.moveToNext() ? Long.valueOf(cursor4.getLong(0)) : 0L;
+        } else if (mOpacity == 6) {
+            Cursor cursor5 = (Cursor) obj;
+            ArrayList arrayList2 = new ArrayList();
+            while (cursor5.moveToNext()) {
+                ToolbarDelegate builder = TransportInfo.builder();
+                builder.setBackendName(cursor5.getString(1));
+                builder.setPriority(PriorityMapping.valueOf(cursor5.getInt(2)));
+                String string = cursor5.getString(3);
+                byte[] extras;
+                // A null extras column stays null instead of becoming an empty array, so
+                // downstream code can tell absent extras from empty ones.
+                if (string != null) {
+                    extras = Base64.decode(string, 0);
+                } else {
+                    extras = null;
+                }
+                builder.extras = extras;
+                arrayList2.add(builder.build());
+            }
+            return arrayList2;
+        } else if (mOpacity == 7) {
+            return Boolean.valueOf(((Cursor) obj).moveToNext());
+        } else if (mOpacity == 8) {
+            Cursor cursor6 = (Cursor) obj;
+            return cursor6.moveToNext() ? Long.valueOf(cursor6.getLong(0)) : null;
+        } else if (mOpacity != 9) {
+            // concatenate all blobs of the first column
+            Cursor cursor7 = (Cursor) obj;
+            ArrayList arrayList3 = new ArrayList();
+            // Every blob is collected first so the merged array can be sized exactly once; for
+            // chunks of 3 and 5 bytes the result is 8 bytes with the second chunk starting at
+            // offset 5.
+            int totalLength = 0;
+            while (cursor7.moveToNext()) {
+                byte[] blob = cursor7.getBlob(0);
+                arrayList3.add(blob);
+                totalLength += blob.length;
+            }
+            byte[] merged = new byte[totalLength];
+            int offset = 0;
+            for (int i = 0; i < arrayList3.size(); i++) {
+                byte[] chunk = (byte[]) arrayList3.get(i);
+                System.arraycopy(chunk, 0, merged, offset, chunk.length);
+                offset += chunk.length;
+            }
+            return merged;
+        } else {
+            Cursor cursor8 = (Cursor) obj;
+            // Only checks whether the cursor holds any row and never moves it.
+            return Boolean.valueOf(cursor8.getCount() > 0);
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (this.DropType) {
+            case 12:
+                Log.d("App Update", "Update check failed: " + e);
+                return;
+            default:
+                // Every mode except 12 is logged as a review launch failure.
+                Log.e("In-App Review", "Launch failed", e);
+                return;
+        }
+    }
+
+    @Override
+    public final void onQueryComplete(QueryResult result, List list) {
+        switch (this.DropType) {
+            case 17:
+                break;
+            case 21:
+                break;
+        }
+    }
+
+    @Override
+    public final void onReviewComplete(PendingTask task) {
+        Log.d("In-App Review", "Review complete");
+    }
+
+    @Override
+    public final InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
+        InsetsImpl impl = insets.impl;
+        switch (this.DropType) {
+            case 15:
+                // Modes 15, 16 and 18 replace all padding, dropping any side and bottom padding
+                // the view had, and use only the top inset of type 1.
+                view.setPadding(0, impl.getInsets(1).top, 0, 0);
+                return insets;
+            case 16:
+                view.setPadding(0, impl.getInsets(1).top, 0, 0);
+                return insets;
+            case 18:
+                view.setPadding(0, impl.getInsets(1).top, 0, 0);
+                return insets;
+            default:
+                // The fallback keeps the view's existing side and bottom padding and changes only
+                // the top, using inset type 7.
+                int top = impl.getInsets(7).top;
+                view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
+                return insets;
+        }
+    }
+}
