@@ -18,6 +18,8 @@ public final class ActivityCallback implements SuccessListener {
     public final void onResult(Object obj) {
         UpdateInfo updateInfo = (UpdateInfo) obj;
         MainActivity_Grade_seven_Zm_Math activity = this.DropItem;
+        // A result ends the refresh that asked for it.
+        activity.swipeRefreshLayout.setRefreshing(false);
         // Starts the update when availability is 2 and the default options give an intent, or
         // whenever availability is 3.
         if (updateInfo.availability == 2 && updateInfo.intentFor(UpdateOptions.defaults()) != null || updateInfo.availability == 3) {

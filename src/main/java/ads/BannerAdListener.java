@@ -1,0 +1,22 @@
+package ads;
+
+import adsdk.AdListener;
+
+import android.util.Log;
+
+import ecz.grade7.mathematics.activities.SplashScreen;
+
+public final class BannerAdListener extends AdListener {
+    public BannerAdListener(int i, SplashScreen splashScreen) {
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.d("SplashScreen", "Banner loaded");
+    }
+
+    @Override
+    public void onAdFailedToLoad(String error) {
+        Log.d("SplashScreen", "Banner failed: " + error);
+    }
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface ResultCallback {
+    Object handleResult(Object obj);
+}

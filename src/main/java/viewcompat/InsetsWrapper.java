@@ -1,0 +1,9 @@
+package viewcompat;
+
+public final class InsetsWrapper {
+    public final InsetsImpl impl;
+
+    public InsetsWrapper(InsetsImpl impl) {
+        this.impl = impl;
+    }
+}

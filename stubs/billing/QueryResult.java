@@ -1,0 +1,5 @@
+// Stand-in for billing: query result.
+package billing;
+
+public final class QueryResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK: init listener.
+package init;
+
+public interface InitListener {
+    void onSdkInitialized();
+}

@@ -1,0 +1,39 @@
+// Stand-in for the app store: update service; only a caller publishes a version.
+package update;
+
+import android.app.Activity;
+import android.content.*;
+import android.net.*;
+
+import java.io.IOException;
+
+import tasks.PendingTask;
+
+public final class UpdateManager {
+    public static long publishedVersionCode;
+    public static boolean updateStarted;
+
+    public static boolean isOnline(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static PendingTask getUpdateInfo(Context context) {
+        try {
+            if (!isOnline(context)) {
+                throw new IOException("Device is offline");
+            }
+            String name = context.getPackageName();
+            long installed = context.getPackageManager().getPackageInfo(name, 0).getLongVersionCode();
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + name));
+            return new PendingTask(new UpdateInfo(updateStarted ? 3 : publishedVersionCode > installed ? 2 : 1, intent), null);
+        } catch (Exception e) {
+            return new PendingTask(null, e);
+        }
+    }
+
+    public static void startUpdate(UpdateInfo updateInfo, Activity activity) {
+        updateStarted = true;
+        activity.startActivity(updateInfo.intentFor(UpdateOptions.defaults()));
+    }
+}
