@@ -15,7 +15,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Mode 0 toggles the drawer.
         if (DropType == 0 && DropItem.drawerLayout.isDrawerVisible(Gravity.START)) {
             DropItem.drawerLayout.closeDrawer(Gravity.START);
         } else if (DropType == 0) {

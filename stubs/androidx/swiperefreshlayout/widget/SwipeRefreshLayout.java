@@ -80,7 +80,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !p) {
-            // A long pull refreshes and tells the listener; a shorter one springs back.
             G.setScaleX(1);
             G.setScaleY(1);
             moveIndicator(Math.round(Math.min(pulled, 4 * size)) - size);

@@ -80,7 +80,7 @@ public class AppTest {
     }
 
     @Test
-    public void eventStoreReadsContextsWithEventsAndJoinsPayloadChunks() {
+    public void eventStoreReadsContextsWithEventsAndPayloadsAndTimesOutWhenLocked() {
         EventStore store = new EventStore(RuntimeEnvironment.getApplication());
         assertEquals("0 null", store.nextCallTime("cct", "2") + " " + store.contextId("cct", "2"));
         store.open().execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", new Object[] {1, "cct", 2, 99, "AQI=", 2, "flg", 0, 0, null});
@@ -90,5 +90,9 @@ public class AppTest {
         assertEquals("2 HIGHEST 2 null", contexts.size() + " " + contexts.get(0).priority + " " + contexts.get(0).extras[1] + " " + contexts.get(1).extras);
         assertEquals("99 2 true false true [1, 2, 3, 4, 5, 6, 7, 8]", store.nextCallTime("cct", "2") + " " + store.contextId("flg", "0") + " " + store.hasPendingEvents("1")
                 + " " + store.hasPendingEvents("3") + " " + store.hasEvents() + " " + Arrays.toString((byte[]) store.payload("10")));
+        android.database.sqlite.SQLiteDatabase.openDatabase(store.open().getPath(), null, 0).beginTransaction();
+        assertThrows(errors.DbTimeoutException.class, store::beginTransaction);
+        store.close();
+        assertThrows(errors.DbTimeoutException.class, store::open);
     }
 }
