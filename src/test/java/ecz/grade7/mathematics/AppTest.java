@@ -24,7 +24,7 @@ import store.EventStore;
 public class AppTest {
     static void frames(Runnable each) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            Thread.sleep(2);
+            Thread.sleep(5);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             each.run();
         }
