@@ -1,14 +1,10 @@
-// Stand-in for billing: holds only the purchases a caller records.
+// Stand-in for billing: no purchases, so never premium.
 package billing;
 
 import java.util.*;
 
 public final class PurchasesClient {
     private final List<String> purchases = new ArrayList<>();
-
-    public void recordPurchase(String productId) {
-        purchases.add(productId);
-    }
 
     public boolean isPremium() {
         return !purchases.isEmpty();

@@ -43,9 +43,9 @@ public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayo
             View view = this.DropItem;
             float width = (float) view.getWidth();
             // Falls back to window bounds when the view has not been measured yet; below API 30
-            // the bounds stay null, so a zero width there cannot be handled.
+            // the display's width is used.
             if (width == 0.0f) {
-                width = (float) bounds.width();
+                width = (float) (bounds != null ? bounds.width() : splashScreen.getResources().getDisplayMetrics().widthPixels);
             }
             // The adaptive banner wants its width in dp; for example 1080 px at density 2.75 gives
             // 392 dp.

@@ -58,6 +58,10 @@ public class AppTest {
             frames(drawer::computeScroll);
             assertEquals(open + " " + (open == 1) + (open == 1), arrow.progress + " " + arrow.verticalMirror + drawer.isDrawerOpen(Gravity.START));
         }
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        splash = Robolectric.buildActivity(SplashScreen.class).create().get();
+        new ads.SplashLayoutListener(splash, splash.findViewById(R.id.ad_container)).onGlobalLayout();
+        assertNotNull(splash.adView.getParent());
     }
 
     @Test
