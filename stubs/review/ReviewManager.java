@@ -3,14 +3,14 @@ package review;
 
 import android.app.Activity;
 
-import java.io.IOException;
+import com.google.android.gms.tasks.*;
 
-import tasks.PendingTask;
+import java.io.IOException;
 
 import update.UpdateManager;
 
 public final class ReviewManager {
-    public static PendingTask launchReview(Activity activity) {
-        return new PendingTask(null, UpdateManager.isOnline(activity) ? null : new IOException("Device is offline"));
+    public static Task<Void> launchReview(Activity activity) {
+        return UpdateManager.isOnline(activity) ? Tasks.forResult(null) : Tasks.forException(new IOException("Device is offline"));
     }
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.content.*;
 import android.net.*;
 
-import java.io.IOException;
+import com.google.android.gms.tasks.*;
 
-import tasks.PendingTask;
+import java.io.IOException;
 
 public final class UpdateManager {
     public static long publishedVersionCode;
@@ -18,7 +18,7 @@ public final class UpdateManager {
         return info != null && info.isConnected();
     }
 
-    public static PendingTask getUpdateInfo(Context context) {
+    public static Task<UpdateInfo> getUpdateInfo(Context context) {
         try {
             if (!isOnline(context)) {
                 throw new IOException("Device is offline");
@@ -26,9 +26,9 @@ public final class UpdateManager {
             String name = context.getPackageName();
             long installed = context.getPackageManager().getPackageInfo(name, 0).getLongVersionCode();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + name));
-            return new PendingTask(new UpdateInfo(updateStarted ? 3 : publishedVersionCode > installed ? 2 : 1, intent), null);
+            return Tasks.forResult(new UpdateInfo(updateStarted ? 3 : publishedVersionCode > installed ? 2 : 1, intent));
         } catch (Exception e) {
-            return new PendingTask(null, e);
+            return Tasks.forException(e);
         }
     }
 

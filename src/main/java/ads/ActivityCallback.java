@@ -2,12 +2,12 @@ package ads;
 
 import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import update.UpdateInfo;
 import update.UpdateOptions;
 
-public final class ActivityCallback implements SuccessListener {
+public final class ActivityCallback implements OnSuccessListener<UpdateInfo> {
     public final MainActivity_Grade_seven_Zm_Math DropItem;
 
     public ActivityCallback(MainActivity_Grade_seven_Zm_Math mainActivity_Grade_seven_Zm_Math) {
@@ -15,8 +15,7 @@ public final class ActivityCallback implements SuccessListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        UpdateInfo updateInfo = (UpdateInfo) obj;
+    public final void onSuccess(UpdateInfo updateInfo) {
         MainActivity_Grade_seven_Zm_Math activity = this.DropItem;
         // A result ends the refresh that asked for it.
         activity.swipeRefreshLayout.setRefreshing(false);

@@ -2,20 +2,20 @@ package requests;
 
 import android.util.Log;
 
-import network.HttpQueue;
+import com.google.android.gms.tasks.*;
 
-import tasks.*;
+import network.HttpQueue;
 
 import update.*;
 
 public final class RefreshRequest implements Comparable<RefreshRequest> {
-    public final SuccessListener listener;
-    public final SuccessListener errorListener;
+    public final OnSuccessListener<UpdateInfo> listener;
+    public final OnSuccessListener<UpdateInfo> errorListener;
     public HttpQueue queue;
     public int sequence;
     public boolean shouldCache = true;
 
-    public RefreshRequest(SuccessListener listener, SuccessListener errorListener) {
+    public RefreshRequest(OnSuccessListener<UpdateInfo> listener, OnSuccessListener<UpdateInfo> errorListener) {
         this.listener = listener;
         this.errorListener = errorListener;
     }
@@ -26,9 +26,9 @@ public final class RefreshRequest implements Comparable<RefreshRequest> {
 
     public Runnable perform() {
         addMarker("network-queue-take");
-        PendingTask task = UpdateManager.getUpdateInfo(queue.context);
+        Task<UpdateInfo> task = UpdateManager.getUpdateInfo(queue.context);
         return () -> {
-            task.addOnSuccessListener(listener).addOnFailureListener(e -> errorListener.onResult(new UpdateInfo(0, null)));
+            task.addOnSuccessListener(listener).addOnFailureListener(e -> errorListener.onSuccess(new UpdateInfo(0, null)));
             queue.finish(this);
         };
     }

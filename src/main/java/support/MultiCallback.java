@@ -23,9 +23,9 @@ import priority.PriorityMapping;
 import store.EventStore;
 import store.StoreFunction;
 
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import transport.TransportInfo;
 
@@ -38,7 +38,7 @@ import viewcompat.InsetsWrapper;
  * behaviour each method runs, so a given instance is only meaningful for the callers that created
  * it with that value.
  */
-public final class MultiCallback implements StoreFunction, ResultCallback, CompleteListener, FailureListener, InsetsListener, QueryListener {
+public final class MultiCallback implements StoreFunction, ResultCallback, OnCompleteListener, OnFailureListener, InsetsListener, QueryListener {
     public final int DropType;
 
     public MultiCallback(int i) {
@@ -138,7 +138,7 @@ public final class MultiCallback implements StoreFunction, ResultCallback, Compl
     }
 
     @Override
-    public final void onReviewComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         Log.d("In-App Review", "Review complete");
     }
 

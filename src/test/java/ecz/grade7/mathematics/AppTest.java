@@ -78,6 +78,7 @@ public class AppTest {
             assertFalse(activity.swipeRefreshLayout.p);
             assertEquals(online, shadowOf(activity).getNextStartedActivity() != null);
             activity.onBackPressed();
+            shadowOf(getMainLooper()).idle();
             assertEquals(online, ShadowLog.getLogs().stream().noneMatch(log -> log.msg.equals("Launch failed")));
         }
         assertEquals("No internet connection!", ShadowToast.getTextOfLatestToast());
