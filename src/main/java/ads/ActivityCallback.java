@@ -1,8 +1,8 @@
 package ads;
 
-import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
-
 import com.google.android.gms.tasks.OnSuccessListener;
+
+import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
 
 import update.UpdateInfo;
 import update.UpdateOptions;

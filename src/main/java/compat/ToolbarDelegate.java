@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.Toolbar;
 
-import priority.PriorityMapping;
+import com.google.android.datatransport.Priority;
 
 import transport.TransportInfo;
 
 public final class ToolbarDelegate implements ToggleDelegate {
     public final Toolbar toolbar;
     public String backendName;
-    public PriorityMapping priority;
+    public Priority priority;
     public byte[] extras;
 
     public ToolbarDelegate(Toolbar toolbar) {
@@ -33,7 +33,7 @@ public final class ToolbarDelegate implements ToggleDelegate {
         this.backendName = backendName;
     }
 
-    public void setPriority(PriorityMapping priority) {
+    public void setPriority(Priority priority) {
         this.priority = priority;
     }
 

@@ -11,21 +11,19 @@ import billing.QueryResult;
 
 import callback.ResultCallback;
 
-import compat.ToolbarDelegate;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
-import errors.DbTimeoutException;
+import compat.ToolbarDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import priority.PriorityMapping;
-
 import store.EventStore;
 import store.StoreFunction;
-
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.Task;
 
 import transport.TransportInfo;
 
@@ -51,9 +49,9 @@ public final class MultiCallback implements StoreFunction, ResultCallback, OnCom
         // and the fallback all read a cursor passed in as the argument.
         int mOpacity = this.DropType;
         if (mOpacity == 2) {
-            throw new DbTimeoutException("Timed out while trying to acquire the lock.", (Throwable) obj);
+            throw new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) obj);
         } else if (mOpacity == 3) {
-            throw new DbTimeoutException("Timed out while trying to open db.", (Throwable) obj);
+            throw new SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
         } else if (mOpacity == 4) {
             return (List) EventStore.tryWithCursor(((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new MultiCallback(6));
         } else if (mOpacity == 5) {

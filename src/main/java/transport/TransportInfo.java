@@ -1,15 +1,15 @@
 package transport;
 
-import compat.ToolbarDelegate;
+import com.google.android.datatransport.Priority;
 
-import priority.PriorityMapping;
+import compat.ToolbarDelegate;
 
 public final class TransportInfo {
     public final String backendName;
-    public final PriorityMapping priority;
+    public final Priority priority;
     public final byte[] extras;
 
-    public TransportInfo(String backendName, PriorityMapping priority, byte[] extras) {
+    public TransportInfo(String backendName, Priority priority, byte[] extras) {
         this.backendName = backendName;
         this.priority = priority;
         this.extras = extras;

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.*;
 import android.net.ConnectivityManager;
 import android.view.*;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import ecz.grade7.mathematics.activities.*;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -96,8 +97,8 @@ public class AppTest {
         assertEquals("99 2 true false true [1, 2, 3, 4, 5, 6, 7, 8]", store.nextCallTime("cct", "2") + " " + store.contextId("flg", "0") + " " + store.hasPendingEvents("1")
                 + " " + store.hasPendingEvents("3") + " " + store.hasEvents() + " " + Arrays.toString((byte[]) store.payload("10")));
         android.database.sqlite.SQLiteDatabase.openDatabase(store.open().getPath(), null, 0).beginTransaction();
-        assertThrows(errors.DbTimeoutException.class, store::beginTransaction);
+        assertThrows(SynchronizationException.class, store::beginTransaction);
         store.close();
-        assertThrows(errors.DbTimeoutException.class, store::open);
+        assertThrows(SynchronizationException.class, store::open);
     }
 }

@@ -1,7 +1,0 @@
-package errors;
-
-public final class DbTimeoutException extends RuntimeException {
-    public DbTimeoutException(String message, Throwable cause) {
-        super(message, cause);
-    }
-}
