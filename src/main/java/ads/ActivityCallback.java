@@ -8,15 +8,14 @@ import update.UpdateInfo;
 import update.UpdateOptions;
 
 public final class ActivityCallback implements OnSuccessListener<UpdateInfo> {
-    public final MainActivity_Grade_seven_Zm_Math DropItem;
+    public final MainActivity_Grade_seven_Zm_Math activity;
 
-    public ActivityCallback(MainActivity_Grade_seven_Zm_Math mainActivity_Grade_seven_Zm_Math) {
-        this.DropItem = mainActivity_Grade_seven_Zm_Math;
+    public ActivityCallback(MainActivity_Grade_seven_Zm_Math activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onSuccess(UpdateInfo updateInfo) {
-        MainActivity_Grade_seven_Zm_Math activity = this.DropItem;
         // A result ends the refresh that asked for it.
         activity.swipeRefreshLayout.setRefreshing(false);
         // Starts the update when availability is 2 and the default options give an intent, or

@@ -5,16 +5,16 @@ import android.util.Log;
 import init.InitListener;
 
 public final class AdsInitListener implements InitListener {
-    public final int DropType;
+    public final int mode;
 
-    public AdsInitListener(int i) {
-        this.DropType = i;
+    public AdsInitListener(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final void onSdkInitialized() {
         // Only mode 0 logs; every other mode does nothing.
-        switch (this.DropType) {
+        switch (this.mode) {
             case 0:
                 Log.d("MyApplication", "Mobile Ads initialized.");
                 return;

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import compat.CompatActivity;
-import compat.CompatDelegateImpl;
 import compat.DelegateProvider;
 import compat.NavigationClickListener;
 import compat.ToggleDelegate;
@@ -44,7 +43,7 @@ public final class DrawerToggle implements DrawerListener {
             this.delegate = new ToolbarDelegate(toolbar);
             toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
         } else if (activity instanceof DelegateProvider) {
-            this.delegate = new ImplDelegate(1, (CompatDelegateImpl) ((CompatActivity) (DelegateProvider) activity).getDelegate());
+            this.delegate = new ImplDelegate(1, ((CompatActivity) activity).getDelegate());
         } else {
             this.delegate = new FrameworkDelegate(activity);
         }
@@ -61,24 +60,21 @@ public final class DrawerToggle implements DrawerListener {
         // The arrow is mirrored only at the fully open end and unmirrored only at the fully closed
         // end; values in between keep the current state.
         if (f == 1.0f) {
-            ArrowDrawable arrow = this.drawable;
-            if (!arrow.verticalMirror) {
-                arrow.verticalMirror = true;
-                arrow.invalidateSelf();
+            if (!drawable.verticalMirror) {
+                drawable.verticalMirror = true;
+                drawable.invalidateSelf();
             }
         } else if (f == 0.0f) {
-            ArrowDrawable arrow = this.drawable;
-            if (arrow.verticalMirror) {
-                arrow.verticalMirror = false;
-                arrow.invalidateSelf();
+            if (drawable.verticalMirror) {
+                drawable.verticalMirror = false;
+                drawable.invalidateSelf();
             }
         }
-        ArrowDrawable arrow = this.drawable;
         // Invalidates only when the progress actually changes, which avoids redraws on repeated
         // identical values.
-        if (arrow.progress != f) {
-            arrow.progress = f;
-            arrow.invalidateSelf();
+        if (drawable.progress != f) {
+            drawable.progress = f;
+            drawable.invalidateSelf();
         }
     }
 }

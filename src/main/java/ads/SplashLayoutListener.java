@@ -3,7 +3,6 @@ package ads;
 import adsdk.AdRequestBuilder;
 import adsdk.AdRequestParams;
 import adsdk.BannerSize;
-import adsdk.BannerView;
 
 import android.graphics.Rect;
 import android.os.Build;
@@ -15,47 +14,44 @@ import android.view.WindowMetrics;
 import ecz.grade7.mathematics.activities.SplashScreen;
 
 public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final View DropItem;
+    public final View container;
     public final SplashScreen splash;
 
     public SplashLayoutListener(SplashScreen splashScreen, View view) {
         this.splash = splashScreen;
-        this.DropItem = view;
+        this.container = view;
     }
 
     @Override
     public final void onGlobalLayout() {
-        SplashScreen splashScreen = this.splash;
         // Global layout fires many times; this flag makes the banner get requested and added only
         // once.
-        if (!splashScreen.bannerRequested) {
-            splashScreen.bannerRequested = true;
-            splashScreen.adView.setAdUnitId(splashScreen.getString(2131886110));
-            BannerView adView = splashScreen.adView;
+        if (!splash.bannerRequested) {
+            splash.bannerRequested = true;
+            splash.adView.setAdUnitId(splash.getString(2131886110));
             WindowMetrics metrics = null;
             if (Build.VERSION.SDK_INT >= 30) {
-                metrics = splashScreen.getWindowManager().getCurrentWindowMetrics();
+                metrics = splash.getWindowManager().getCurrentWindowMetrics();
             }
             Rect bounds = null;
             if (Build.VERSION.SDK_INT >= 30) {
                 bounds = metrics.getBounds();
             }
-            View view = this.DropItem;
-            float width = (float) view.getWidth();
+            float width = container.getWidth();
             // Falls back to window bounds when the view has not been measured yet; below API 30
             // the display's width is used.
             if (width == 0.0f) {
-                width = (float) (bounds != null ? bounds.width() : splashScreen.getResources().getDisplayMetrics().widthPixels);
+                width = bounds != null ? bounds.width() : splash.getResources().getDisplayMetrics().widthPixels;
             }
             // The adaptive banner wants its width in dp; for example 1080 px at density 2.75 gives
             // 392 dp.
-            int i = (int) (width / splashScreen.getResources().getDisplayMetrics().density);
-            BannerSize size = BannerSize.adaptive(splashScreen, i);
-            adView.setAdSize(size);
-            splashScreen.adView.setAdListener(new BannerAdListener(1, splashScreen));
+            int widthDp = (int) (width / splash.getResources().getDisplayMetrics().density);
+            BannerSize size = BannerSize.adaptive(splash, widthDp);
+            splash.adView.setAdSize(size);
+            splash.adView.setAdListener(new BannerAdListener(1, splash));
             AdRequestParams request = new AdRequestParams(new AdRequestBuilder());
-            adView.loadAd(request);
-            ((ViewGroup) view).addView(splashScreen.adView);
+            splash.adView.loadAd(request);
+            ((ViewGroup) container).addView(splash.adView);
         }
     }
 }

@@ -5,20 +5,20 @@ import ads.DrawerToggle;
 import android.view.*;
 
 public final class NavigationClickListener implements View.OnClickListener {
-    public final int DropType;
-    public final DrawerToggle DropItem;
+    public final int mode;
+    public final DrawerToggle toggle;
 
-    public NavigationClickListener(int i, DrawerToggle drawerToggle) {
-        this.DropType = i;
-        this.DropItem = drawerToggle;
+    public NavigationClickListener(int mode, DrawerToggle toggle) {
+        this.mode = mode;
+        this.toggle = toggle;
     }
 
     @Override
     public void onClick(View view) {
-        if (DropType == 0 && DropItem.drawerLayout.isDrawerVisible(Gravity.START)) {
-            DropItem.drawerLayout.closeDrawer(Gravity.START);
-        } else if (DropType == 0) {
-            DropItem.drawerLayout.openDrawer(Gravity.START);
+        if (mode == 0 && toggle.drawerLayout.isDrawerVisible(Gravity.START)) {
+            toggle.drawerLayout.closeDrawer(Gravity.START);
+        } else if (mode == 0) {
+            toggle.drawerLayout.openDrawer(Gravity.START);
         }
     }
 }

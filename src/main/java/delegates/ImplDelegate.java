@@ -6,19 +6,19 @@ import android.graphics.drawable.Drawable;
 import compat.*;
 
 public final class ImplDelegate implements ToggleDelegate {
-    public final CompatDelegateImpl DropItem;
+    public final CompatDelegateImpl delegate;
 
     public ImplDelegate(int i, CompatDelegateImpl compatDelegateImpl) {
-        this.DropItem = compatDelegateImpl;
+        this.delegate = compatDelegateImpl;
     }
 
     @Override
     public Context getThemedContext() {
-        return DropItem.getThemedContext();
+        return delegate.getThemedContext();
     }
 
     @Override
     public Drawable getUpIndicator() {
-        return DropItem.getUpIndicator();
+        return delegate.getUpIndicator();
     }
 }

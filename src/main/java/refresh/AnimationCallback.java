@@ -4,16 +4,11 @@ import ads.ActivityCallback;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.KeyEvent;
 import android.view.animation.Animation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
-
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import messages.ToastHelper;
 
@@ -24,27 +19,27 @@ import requests.RefreshRequest;
 import update.QueueFactory;
 
 public final class AnimationCallback implements Animation.AnimationListener {
-    public final int DropType;
-    public final KeyEvent.Callback DropItem;
+    public final int mode;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public AnimationCallback(KeyEvent.Callback callback, int i) {
-        this.DropType = i;
-        this.DropItem = callback;
+    public AnimationCallback(SwipeRefreshLayout swipeRefreshLayout, int mode) {
+        this.mode = mode;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // Mode 0 runs when the refresh indicator's appear animation ends; mode 1 chains a second
         // 150 ms animation after the first finishes.
-        switch (this.DropType) {
+        switch (this.mode) {
             case 0:
-                if (((SwipeRefreshLayout) this.DropItem).p) {
-                    ((SwipeRefreshLayout) this.DropItem).M_3.setAlpha(255);
-                    ((SwipeRefreshLayout) this.DropItem).M_3.start();
+                if (swipeRefreshLayout.p) {
+                    swipeRefreshLayout.M_3.setAlpha(255);
+                    swipeRefreshLayout.M_3.start();
                     // The network refresh starts only when a listener is set, and that listener is
                     // cast to the main activity, so any other listener type fails here.
-                    if (((SwipeRefreshLayout) this.DropItem).R && ((SwipeRefreshLayout) this.DropItem).o != null) {
-                        MainActivity_Grade_seven_Zm_Math activity = (MainActivity_Grade_seven_Zm_Math) ((SwipeRefreshLayout) this.DropItem).o;
+                    if (swipeRefreshLayout.R && swipeRefreshLayout.o != null) {
+                        MainActivity_Grade_seven_Zm_Math activity = (MainActivity_Grade_seven_Zm_Math) swipeRefreshLayout.o;
                         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
                         if (connectivityManager != null) {
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -64,18 +59,18 @@ public final class AnimationCallback implements Animation.AnimationListener {
                                 // placed on a dispatch queue, so workers never see an untracked or
                                 // unnumbered request.
                                 request.queue = queue;
-                                synchronized ((Set) queue.currentRequests) {
-                                    ((Set) queue.currentRequests).add(request);
+                                synchronized (queue.currentRequests) {
+                                    queue.currentRequests.add(request);
                                 }
-                                request.sequence = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
+                                request.sequence = queue.sequenceGenerator.incrementAndGet();
                                 request.addMarker("add-to-queue");
                                 queue.notifyQueued();
                                 // Requests that skip caching go straight to the network queue; the
                                 // rest pass through the cache queue first.
                                 if (!request.shouldCache) {
-                                    ((PriorityBlockingQueue) queue.networkQueue).add(request);
+                                    queue.networkQueue.add(request);
                                 } else {
-                                    ((PriorityBlockingQueue) queue.cacheQueue).add(request);
+                                    queue.cacheQueue.add(request);
                                 }
                             }
                         } else {
@@ -83,14 +78,13 @@ public final class AnimationCallback implements Animation.AnimationListener {
                             ToastHelper.create(activity, "No internet connection!").show();
                         }
                     }
-                    ((SwipeRefreshLayout) this.DropItem).A = ((SwipeRefreshLayout) this.DropItem).G.getTop();
+                    swipeRefreshLayout.A = swipeRefreshLayout.G.getTop();
                     return;
                 } else {
-                    ((SwipeRefreshLayout) this.DropItem).l();
+                    swipeRefreshLayout.l();
                     return;
                 }
             case 1:
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.DropItem;
                 swipeRefreshLayout.O = new RefreshAnimation(swipeRefreshLayout, 1);
                 swipeRefreshLayout.O.setDuration(150);
                 CircleView circleView = swipeRefreshLayout.G;

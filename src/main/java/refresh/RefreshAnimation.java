@@ -5,23 +5,23 @@ import android.view.animation.*;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class RefreshAnimation extends Animation {
-    public final int DropType;
-    public final SwipeRefreshLayout DropItem;
+    public final int mode;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public RefreshAnimation(SwipeRefreshLayout swipeRefreshLayout, int i) {
-        this.DropType = i;
-        this.DropItem = swipeRefreshLayout;
+    public RefreshAnimation(SwipeRefreshLayout swipeRefreshLayout, int mode) {
+        this.mode = mode;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     // Mode 0 scales up, 1 scales down, 2 moves back.
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
-        float scale = DropType == 0 ? interpolatedTime : 1 - interpolatedTime;
-        if (DropType == 2) {
-            DropItem.moveIndicator(DropItem.A + Math.round((DropItem.restingTop() - DropItem.A) * interpolatedTime));
+        float scale = mode == 0 ? interpolatedTime : 1 - interpolatedTime;
+        if (mode == 2) {
+            swipeRefreshLayout.moveIndicator(swipeRefreshLayout.A + Math.round((swipeRefreshLayout.restingTop() - swipeRefreshLayout.A) * interpolatedTime));
         } else {
-            DropItem.G.setScaleX(scale);
-            DropItem.G.setScaleY(scale);
+            swipeRefreshLayout.G.setScaleX(scale);
+            swipeRefreshLayout.G.setScaleY(scale);
         }
     }
 }

@@ -37,36 +37,35 @@ import viewcompat.InsetsWrapper;
  * it with that value.
  */
 public final class MultiCallback implements StoreFunction, ResultCallback, OnCompleteListener, OnFailureListener, InsetsListener, QueryListener {
-    public final int DropType;
+    public final int mode;
 
-    public MultiCallback(int i) {
-        this.DropType = i;
+    public MultiCallback(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final Object handleResult(final Object obj) {
         // Mode 4 runs a query and hands the cursor to a new instance in mode 6; modes 5, 7, 8, 9
         // and the fallback all read a cursor passed in as the argument.
-        int mOpacity = this.DropType;
-        if (mOpacity == 2) {
+        if (mode == 2) {
             throw new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) obj);
-        } else if (mOpacity == 3) {
+        } else if (mode == 3) {
             throw new SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
-        } else if (mOpacity == 4) {
-            return (List) EventStore.tryWithCursor(((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new MultiCallback(6));
-        } else if (mOpacity == 5) {
-            Cursor cursor4 = (Cursor) obj;
+        } else if (mode == 4) {
+            return EventStore.tryWithCursor(((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new MultiCallback(6));
+        } else if (mode == 5) {
+            Cursor cursor = (Cursor) obj;
             // Returns 0 rather than null when the cursor has no rows, unlike mode 8 which returns
             // null for the same case.
-            return cursor4.moveToNext() ? Long.valueOf(cursor4.getLong(0)) : 0L;
-        } else if (mOpacity == 6) {
-            Cursor cursor5 = (Cursor) obj;
-            ArrayList arrayList2 = new ArrayList();
-            while (cursor5.moveToNext()) {
+            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
+        } else if (mode == 6) {
+            Cursor cursor = (Cursor) obj;
+            ArrayList contexts = new ArrayList();
+            while (cursor.moveToNext()) {
                 ToolbarDelegate builder = TransportInfo.builder();
-                builder.setBackendName(cursor5.getString(1));
-                builder.setPriority(PriorityMapping.valueOf(cursor5.getInt(2)));
-                String string = cursor5.getString(3);
+                builder.setBackendName(cursor.getString(1));
+                builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
+                String string = cursor.getString(3);
                 byte[] extras;
                 // A null extras column stays null instead of becoming an empty array, so
                 // downstream code can tell absent extras from empty ones.
@@ -76,45 +75,45 @@ public final class MultiCallback implements StoreFunction, ResultCallback, OnCom
                     extras = null;
                 }
                 builder.extras = extras;
-                arrayList2.add(builder.build());
+                contexts.add(builder.build());
             }
-            return arrayList2;
-        } else if (mOpacity == 7) {
+            return contexts;
+        } else if (mode == 7) {
             return Boolean.valueOf(((Cursor) obj).moveToNext());
-        } else if (mOpacity == 8) {
-            Cursor cursor6 = (Cursor) obj;
-            return cursor6.moveToNext() ? Long.valueOf(cursor6.getLong(0)) : null;
-        } else if (mOpacity != 9) {
+        } else if (mode == 8) {
+            Cursor cursor = (Cursor) obj;
+            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+        } else if (mode != 9) {
             // concatenate all blobs of the first column
-            Cursor cursor7 = (Cursor) obj;
-            ArrayList arrayList3 = new ArrayList();
+            Cursor cursor = (Cursor) obj;
+            ArrayList blobs = new ArrayList();
             // Every blob is collected first so the merged array can be sized exactly once; for
             // chunks of 3 and 5 bytes the result is 8 bytes with the second chunk starting at
             // offset 5.
             int totalLength = 0;
-            while (cursor7.moveToNext()) {
-                byte[] blob = cursor7.getBlob(0);
-                arrayList3.add(blob);
+            while (cursor.moveToNext()) {
+                byte[] blob = cursor.getBlob(0);
+                blobs.add(blob);
                 totalLength += blob.length;
             }
             byte[] merged = new byte[totalLength];
             int offset = 0;
-            for (int i = 0; i < arrayList3.size(); i++) {
-                byte[] chunk = (byte[]) arrayList3.get(i);
+            for (int i = 0; i < blobs.size(); i++) {
+                byte[] chunk = (byte[]) blobs.get(i);
                 System.arraycopy(chunk, 0, merged, offset, chunk.length);
                 offset += chunk.length;
             }
             return merged;
         } else {
-            Cursor cursor8 = (Cursor) obj;
+            Cursor cursor = (Cursor) obj;
             // Only checks whether the cursor holds any row and never moves it.
-            return Boolean.valueOf(cursor8.getCount() > 0);
+            return Boolean.valueOf(cursor.getCount() > 0);
         }
     }
 
     @Override
     public final void onFailure(Exception e) {
-        switch (this.DropType) {
+        switch (this.mode) {
             case 12:
                 Log.d("App Update", "Update check failed: " + e);
                 return;
@@ -127,7 +126,7 @@ public final class MultiCallback implements StoreFunction, ResultCallback, OnCom
 
     @Override
     public final void onQueryComplete(QueryResult result, List list) {
-        switch (this.DropType) {
+        switch (this.mode) {
             case 17:
                 break;
             case 21:
@@ -143,7 +142,7 @@ public final class MultiCallback implements StoreFunction, ResultCallback, OnCom
     @Override
     public final InsetsWrapper applyWindowInsets(View view, InsetsWrapper insets) {
         InsetsImpl impl = insets.impl;
-        switch (this.DropType) {
+        switch (this.mode) {
             case 15:
                 // Modes 15, 16 and 18 replace all padding, dropping any side and bottom padding
                 // the view had, and use only the top inset of type 1.
