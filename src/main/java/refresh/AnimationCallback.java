@@ -33,13 +33,13 @@ public final class AnimationCallback implements Animation.AnimationListener {
         // 150 ms animation after the first finishes.
         switch (this.mode) {
             case 0:
-                if (swipeRefreshLayout.p) {
-                    swipeRefreshLayout.M_3.setAlpha(255);
-                    swipeRefreshLayout.M_3.start();
+                if (swipeRefreshLayout.refreshing) {
+                    swipeRefreshLayout.progress.setAlpha(255);
+                    swipeRefreshLayout.progress.start();
                     // The network refresh starts only when a listener is set, and that listener is
                     // cast to the main activity, so any other listener type fails here.
-                    if (swipeRefreshLayout.R && swipeRefreshLayout.o != null) {
-                        MainActivity_Grade_seven_Zm_Math activity = (MainActivity_Grade_seven_Zm_Math) swipeRefreshLayout.o;
+                    if (swipeRefreshLayout.notify && swipeRefreshLayout.listener != null) {
+                        MainActivity_Grade_seven_Zm_Math activity = (MainActivity_Grade_seven_Zm_Math) swipeRefreshLayout.listener;
                         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
                         if (connectivityManager != null) {
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -78,21 +78,21 @@ public final class AnimationCallback implements Animation.AnimationListener {
                             ToastHelper.create(activity, "No internet connection!").show();
                         }
                     }
-                    swipeRefreshLayout.A = swipeRefreshLayout.G.getTop();
+                    swipeRefreshLayout.currentTargetOffsetTop = swipeRefreshLayout.circleView.getTop();
                     return;
                 } else {
-                    swipeRefreshLayout.l();
+                    swipeRefreshLayout.reset();
                     return;
                 }
             case 1:
-                swipeRefreshLayout.O = new RefreshAnimation(swipeRefreshLayout, 1);
-                swipeRefreshLayout.O.setDuration(150);
-                CircleView circleView = swipeRefreshLayout.G;
+                swipeRefreshLayout.scaleDownAnimation = new RefreshAnimation(swipeRefreshLayout, 1);
+                swipeRefreshLayout.scaleDownAnimation.setDuration(150);
+                CircleView circleView = swipeRefreshLayout.circleView;
                 // The old listener is cleared before clearing the animation, so ending it does not
                 // fire this callback again.
                 circleView.animationListener = null;
                 circleView.clearAnimation();
-                swipeRefreshLayout.G.startAnimation(swipeRefreshLayout.O);
+                swipeRefreshLayout.circleView.startAnimation(swipeRefreshLayout.scaleDownAnimation);
                 return;
             default:
                 return;

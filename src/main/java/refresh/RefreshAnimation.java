@@ -18,10 +18,10 @@ public final class RefreshAnimation extends Animation {
     protected void applyTransformation(float interpolatedTime, Transformation t) {
         float scale = mode == 0 ? interpolatedTime : 1 - interpolatedTime;
         if (mode == 2) {
-            swipeRefreshLayout.moveIndicator(swipeRefreshLayout.A + Math.round((swipeRefreshLayout.restingTop() - swipeRefreshLayout.A) * interpolatedTime));
+            swipeRefreshLayout.moveIndicator(swipeRefreshLayout.currentTargetOffsetTop + Math.round((swipeRefreshLayout.restingTop() - swipeRefreshLayout.currentTargetOffsetTop) * interpolatedTime));
         } else {
-            swipeRefreshLayout.G.setScaleX(scale);
-            swipeRefreshLayout.G.setScaleY(scale);
+            swipeRefreshLayout.circleView.setScaleX(scale);
+            swipeRefreshLayout.circleView.setScaleY(scale);
         }
     }
 }

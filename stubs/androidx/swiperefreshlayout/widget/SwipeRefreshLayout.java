@@ -1,4 +1,4 @@
-// Stand-in for androidx's SwipeRefreshLayout (the served one lacks the members this app reaches): a pull
+// Stand-in for androidx's SwipeRefreshLayout (the served one keeps the members this app reaches private): a pull
 // past twice the indicator's size shows it spinning and starts a refresh.
 package androidx.swiperefreshlayout.widget;
 
@@ -13,65 +13,64 @@ import android.widget.FrameLayout;
 import refresh.*;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    // p: refreshing; R: tells the listener o once the indicator is in place; A: the indicator's top.
-    public boolean p;
-    public boolean R;
-    public Object o;
-    public int A;
-    public final CircleView G;
-    public Animation O;
-    public final AnimationDrawable M_3 = new AnimationDrawable();
+    public boolean refreshing;
+    public boolean notify;
+    public Object listener;
+    public int currentTargetOffsetTop;
+    public final CircleView circleView;
+    public Animation scaleDownAnimation;
+    public final AnimationDrawable progress = new AnimationDrawable();
     private final int size = Math.round(40 * getResources().getDisplayMetrics().density);
     private float downY;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (int angle = 0; angle < 360; angle += 90) {
-            M_3.addFrame(new ShapeDrawable(new ArcShape(angle, 270)), 100);
+            progress.addFrame(new ShapeDrawable(new ArcShape(angle, 270)), 100);
         }
-        G = new CircleView(context);
-        G.setImageDrawable(M_3);
-        addView(G, new LayoutParams(size, size, Gravity.CENTER_HORIZONTAL));
-        l();
+        circleView = new CircleView(context);
+        circleView.setImageDrawable(progress);
+        addView(circleView, new LayoutParams(size, size, Gravity.CENTER_HORIZONTAL));
+        reset();
     }
 
     public int restingTop() {
-        return p ? size / 2 : -size;
+        return refreshing ? size / 2 : -size;
     }
 
     public void moveIndicator(int top) {
-        G.offsetTopAndBottom(top - G.getTop());
-        A = top;
+        circleView.offsetTopAndBottom(top - circleView.getTop());
+        currentTargetOffsetTop = top;
     }
 
-    public void l() {
-        G.clearAnimation();
-        M_3.stop();
-        G.setVisibility(GONE);
-        p = false;
+    public void reset() {
+        circleView.clearAnimation();
+        progress.stop();
+        circleView.setVisibility(GONE);
+        refreshing = false;
         moveIndicator(-size);
     }
 
     public void setRefreshing(boolean refreshing) {
-        if (refreshing != p) {
-            p = refreshing;
-            R = false;
+        if (refreshing != this.refreshing) {
+            this.refreshing = refreshing;
+            notify = false;
             if (refreshing) {
                 moveIndicator(restingTop());
                 animate(new RefreshAnimation(this, 0), new AnimationCallback(this, 0));
             } else {
-                O = new RefreshAnimation(this, 1);
-                animate(O, new AnimationCallback(this, 0));
+                scaleDownAnimation = new RefreshAnimation(this, 1);
+                animate(scaleDownAnimation, new AnimationCallback(this, 0));
             }
         }
     }
 
     private void animate(Animation animation, Animation.AnimationListener listener) {
         animation.setDuration(200);
-        G.setVisibility(VISIBLE);
-        G.animationListener = listener;
-        G.clearAnimation();
-        G.startAnimation(animation);
+        circleView.setVisibility(VISIBLE);
+        circleView.animationListener = listener;
+        circleView.clearAnimation();
+        circleView.startAnimation(animation);
     }
 
     @Override
@@ -79,13 +78,13 @@ public class SwipeRefreshLayout extends FrameLayout {
         float pulled = (event.getY() - downY) / 2;
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !p) {
-            G.setScaleX(1);
-            G.setScaleY(1);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !refreshing) {
+            circleView.setScaleX(1);
+            circleView.setScaleY(1);
             moveIndicator(Math.round(Math.min(pulled, 4 * size)) - size);
-            p = pulled > 2 * size;
-            R = p;
-            animate(new RefreshAnimation(this, 2), new AnimationCallback(this, p ? 0 : 1));
+            refreshing = pulled > 2 * size;
+            notify = refreshing;
+            animate(new RefreshAnimation(this, 2), new AnimationCallback(this, refreshing ? 0 : 1));
         }
         return true;
     }
@@ -93,6 +92,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        moveIndicator(A);
+        moveIndicator(currentTargetOffsetTop);
     }
 }

@@ -76,7 +76,7 @@ public class AppTest {
             activity.swipeRefreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
             activity.swipeRefreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 300, 0));
             frames(() -> { });
-            assertFalse(activity.swipeRefreshLayout.p);
+            assertFalse(activity.swipeRefreshLayout.refreshing);
             assertEquals(online, shadowOf(activity).getNextStartedActivity() != null);
             activity.onBackPressed();
             shadowOf(getMainLooper()).idle();

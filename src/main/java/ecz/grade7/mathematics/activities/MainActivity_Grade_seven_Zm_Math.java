@@ -42,7 +42,7 @@ public class MainActivity_Grade_seven_Zm_Math extends CompatActivity {
         toolbar.setNavigationIcon(toggle.drawable);
         toolbar.setNavigationContentDescription(toggle.openContentDescRes);
         swipeRefreshLayout = findViewById(R.id.swipe_refresh);
-        swipeRefreshLayout.o = this;
+        swipeRefreshLayout.listener = this;
         UpdateManager.getUpdateInfo(this).addOnSuccessListener(new ActivityCallback(this)).addOnFailureListener(new MultiCallback(12));
         SdkInitializer.initialize(this, new SdkInitListener(this));
         purchases.queryPurchases(new MultiCallback(17));
