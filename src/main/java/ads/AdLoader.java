@@ -2,13 +2,12 @@ package ads;
 
 import adsdk.AdRequestBuilder;
 import adsdk.AdRequestParams;
+import adsdk.InterstitialAd;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
-
-import com.google.android.gms.internal.ads.q6;
 
 import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
 import ecz.grade7.mathematics.activities.MyApplication;
@@ -18,7 +17,7 @@ import java.util.Date;
 public final class AdLoader {
     public final MyApplication app;
     public final String adUnitId;
-    public q6 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean loading;
     public long loadedTime;
 
@@ -44,7 +43,7 @@ public final class AdLoader {
         } else if (!this.loading && (new Date().getTime() - this.loadedTime >= 14400000 || this.interstitialAd == null)) {
             this.loading = true;
             AdRequestParams request = new AdRequestParams(new AdRequestBuilder());
-            q6.a(context, this.adUnitId, request, new InterstitialLoadCallback(this));
+            InterstitialAd.load(context, this.adUnitId, request, new InterstitialLoadCallback(this));
         }
     }
 }

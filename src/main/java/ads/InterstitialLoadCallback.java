@@ -1,8 +1,7 @@
 package ads;
 
+import adsdk.InterstitialAd;
 import adsdk.InterstitialCallback;
-
-import com.google.android.gms.internal.ads.q6;
 
 import java.util.Date;
 
@@ -14,7 +13,7 @@ public final class InterstitialLoadCallback extends InterstitialCallback {
     }
 
     @Override
-    public void onAdLoaded(q6 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         adLoader.interstitialAd = ad;
         adLoader.loading = false;
         adLoader.loadedTime = new Date().getTime();
