@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import ecz.grade7.mathematics.R;
 import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
 import ecz.grade7.mathematics.activities.MyApplication;
 
@@ -23,7 +24,7 @@ public final class AdLoader {
 
     public AdLoader(MyApplication myApplication) {
         this.app = myApplication;
-        this.adUnitId = myApplication.getString(2131886113);
+        this.adUnitId = myApplication.getString(R.string.interstitial_unit);
         this.loading = false;
         this.loadedTime = 0;
     }
@@ -34,11 +35,11 @@ public final class AdLoader {
         if (context == null) {
             Log.e("MyApplication", "Context is null! Cannot load ad.");
             if (context != null) {
-                Toast.makeText(context, "Welcome Back Champ.", 0).show();
+                Toast.makeText(context, "Welcome Back Champ.", Toast.LENGTH_SHORT).show();
             }
             Context applicationContext = this.app.getApplicationContext();
             Intent intent = new Intent(applicationContext, MainActivity_Grade_seven_Zm_Math.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             applicationContext.startActivity(intent);
         } else if (!this.loading && (new Date().getTime() - this.loadedTime >= 14400000 || this.interstitialAd == null)) {
             this.loading = true;

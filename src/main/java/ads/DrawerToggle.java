@@ -15,6 +15,7 @@ import delegates.ImplDelegate;
 
 import drawer.DrawerListener;
 
+import ecz.grade7.mathematics.R;
 import ecz.grade7.mathematics.activities.MainActivity_Grade_seven_Zm_Math;
 
 import graphics.ArrowDrawable;
@@ -49,8 +50,8 @@ public final class DrawerToggle implements DrawerListener {
         }
         this.drawerLayout = drawerLayout;
         // Resource ids for the open and closed drawer content descriptions.
-        this.openContentDescRes = 2131886285;
-        this.closeContentDescRes = 2131886135;
+        this.openContentDescRes = R.string.drawer_open;
+        this.closeContentDescRes = R.string.drawer_close;
         this.drawable = new ArrowDrawable(this.delegate.getThemedContext());
         // The returned indicator is ignored.
         this.delegate.getUpIndicator();

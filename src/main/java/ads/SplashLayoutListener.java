@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
+import ecz.grade7.mathematics.R;
 import ecz.grade7.mathematics.activities.SplashScreen;
 
 public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -28,13 +29,13 @@ public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // once.
         if (!splash.bannerRequested) {
             splash.bannerRequested = true;
-            splash.adView.setAdUnitId(splash.getString(2131886110));
+            splash.adView.setAdUnitId(splash.getString(R.string.splash_banner_unit));
             WindowMetrics metrics = null;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 metrics = splash.getWindowManager().getCurrentWindowMetrics();
             }
             Rect bounds = null;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 bounds = metrics.getBounds();
             }
             float width = container.getWidth();

@@ -70,7 +70,7 @@ public final class MultiCallback implements StoreFunction, ResultCallback, OnCom
                 // A null extras column stays null instead of becoming an empty array, so
                 // downstream code can tell absent extras from empty ones.
                 if (string != null) {
-                    extras = Base64.decode(string, 0);
+                    extras = Base64.decode(string, Base64.DEFAULT);
                 } else {
                     extras = null;
                 }

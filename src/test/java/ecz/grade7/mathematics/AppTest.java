@@ -52,7 +52,7 @@ public class AppTest {
         assertEquals(24, main.findViewById(R.id.toolbar).getPaddingTop());
         androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         ArrayList<View> button = new ArrayList<>();
-        drawer.findViewsWithText(button, main.getString(2131886285), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        drawer.findViewsWithText(button, main.getString(R.string.drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         graphics.ArrowDrawable arrow = (graphics.ArrowDrawable) ((android.widget.ImageButton) button.get(0)).getDrawable();
         for (float open = 1; open >= 0; open--) {
             button.get(0).performClick();
