@@ -7,7 +7,7 @@ import android.util.Log;
 import ecz.grade7.mathematics.activities.SplashScreen;
 
 public final class BannerAdListener extends AdListener {
-    public BannerAdListener(int i, SplashScreen splashScreen) {
+    public BannerAdListener(int mode, SplashScreen splashScreen) {
     }
 
     @Override

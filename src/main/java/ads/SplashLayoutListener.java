@@ -18,9 +18,9 @@ public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final View container;
     public final SplashScreen splash;
 
-    public SplashLayoutListener(SplashScreen splashScreen, View view) {
-        this.splash = splashScreen;
-        this.container = view;
+    public SplashLayoutListener(SplashScreen splash, View container) {
+        this.splash = splash;
+        this.container = container;
     }
 
     @Override

@@ -8,8 +8,8 @@ import compat.*;
 public final class ImplDelegate implements ToggleDelegate {
     public final CompatDelegateImpl delegate;
 
-    public ImplDelegate(int i, CompatDelegateImpl compatDelegateImpl) {
-        this.delegate = compatDelegateImpl;
+    public ImplDelegate(int mode, CompatDelegateImpl delegate) {
+        this.delegate = delegate;
     }
 
     @Override
