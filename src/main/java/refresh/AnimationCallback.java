@@ -92,7 +92,7 @@ public final class AnimationCallback implements Animation.AnimationListener {
                 // fire this callback again.
                 circleView.animationListener = null;
                 circleView.clearAnimation();
-                swipeRefreshLayout.circleView.startAnimation(swipeRefreshLayout.scaleDownAnimation);
+                circleView.startAnimation(swipeRefreshLayout.scaleDownAnimation);
                 return;
             default:
                 return;

@@ -65,10 +65,10 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
     }
 
-    private void animate(Animation animation, Animation.AnimationListener listener) {
+    private void animate(Animation animation, Animation.AnimationListener animationListener) {
         animation.setDuration(200);
         circleView.setVisibility(VISIBLE);
-        circleView.animationListener = listener;
+        circleView.animationListener = animationListener;
         circleView.clearAnimation();
         circleView.startAnimation(animation);
     }
